@@ -1,0 +1,8 @@
+// A stand-in for the server's API.
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}

@@ -1,0 +1,4 @@
+// A stand-in for the server's API.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory { }
