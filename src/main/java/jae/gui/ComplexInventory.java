@@ -89,11 +89,11 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
     }
     
     /**
-     * Removes the button and its item from the given slot in the menu
+     * Removes the button and its item from the given slot, in the menu or the players inventory
      * @param slot The slot to remove the button from
      */
     protected void removeButton(int slot) {
-        getInventory().setItem(slot, null);
+        addItem(slot, null);
         button.remove(slot);
     }
     

@@ -149,6 +149,9 @@ public class GuiTest {
         assertNull(page.getItem(11));
         assertTrue(page.getButtonMap().isEmpty());
         assertEquals(stone, steve.getInventory().getItem(0));
+        page.addButton(54, stone, button);
+        page.removeButton(54);
+        assertNull(steve.getInventory().getItem(0));
         gui.getPageMap().remove(steve);
         assertNull(gui.getPage(steve));
     }
