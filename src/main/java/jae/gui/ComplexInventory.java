@@ -18,7 +18,7 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
     private JavaPlugin plugin; //Stores a reference to our parent plugin
     private BaseType gui; //Stores a reference to our parent GUI
     private Player player; //Stores which player owns this page
-    private final HashMap<Integer, Button> button; //Keeps a list mapping button click slots to their respective handlers
+    private final HashMap<Integer, Button> buttons; //Keeps a list mapping button click slots to their respective handlers
     
     /**
      * Creates a new ComplexInventory
@@ -34,7 +34,7 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
         this.plugin = plugin;
         this.gui = base;
         this.player = p;
-        button = new HashMap<Integer, Button>();
+        buttons = new HashMap<Integer, Button>();
     }
     
     /**
@@ -94,7 +94,7 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
      */
     protected void removeButton(int slot) {
         addItem(slot, null);
-        button.remove(slot);
+        buttons.remove(slot);
     }
     
     /**
@@ -103,7 +103,7 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
      */
     public void playerClicked(InventoryClickEvent e){
         // The button gets the page's own player, not the event's clicker.
-        if (button.containsKey(e.getRawSlot())) button.get(e.getRawSlot()).click(player, e.getClick());
+        if (buttons.containsKey(e.getRawSlot())) buttons.get(e.getRawSlot()).click(player, e.getClick());
     }
 
     /**
@@ -149,6 +149,6 @@ public abstract class ComplexInventory<BaseType extends Base> extends CraftInven
     }
     
     protected HashMap<Integer, Button> getButtonMap() {
-        return button;
+        return buttons;
     }
 }
