@@ -38,7 +38,7 @@ public class Item extends ItemStack {
         this.amount = amount;
         // Without lore on the source, an empty array is used so updateButton never receives a null
         // lore.
-        if (item.getItemMeta().hasLore()) lore = (String[]) item.getItemMeta().getLore().toArray(new String[0]);
+        if (item.getItemMeta().hasLore()) lore = item.getItemMeta().getLore().toArray(new String[0]);
         else lore = new String[0];
         // Overwrites the copied display name and amount with this item's title and amount.
         updateButton();
@@ -126,7 +126,7 @@ public class Item extends ItemStack {
      */
     public Item(int type, byte data, String title, String[] lore, int amount, boolean display) {
         // For example, amount 0 gives a stack of 1 while the amount field stays 0.
-        super(type, Math.max(amount, 1), (short) data);
+        super(type, Math.max(amount, 1), data);
         this.lore = lore;
         this.title = title;
         this.amount = amount;
